@@ -1,0 +1,113 @@
+package com.prisanex.zhilin.illusion;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.preference.PreferenceManager;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
+
+public class Wallpaper extends AndroidLiveWallpaperService {
+    public static SharedPreferences pref;
+ 
+    public static float paramFloat=0;
+    public static String pkName;
+    public static float x, y,z;
+ 
+    public static boolean screenStag = true;
+ 
+    public static Context mC;//您可能需要用到的上下文。
+ 
+    public static SensorManager mSensorManager = null;			//利用     屏幕方向和重力感应器   来控制显示方向。
+    public static Sensor mSensor = null;
+    public static SensorEventListener lsn = null;
+ 
+    public  AndroidApplicationConfiguration createConfig() { 
+        mC = getApplicationContext();
+        pkName = getPackageName();
+ 
+        mSensorManager = (SensorManager)     getSystemService(Context.SENSOR_SERVICE);    
+        mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        lsn = new SensorEventListener(){
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
+            }
+            public void onSensorChanged(SensorEvent event) {
+                // screenStag is true in portrait, where sensor axes match the screen axes.
+                if(screenStag){
+                    y=event.values[1];		//当屏幕旋转时 
+                    x=event.values[0];		//根据屏幕方向来改变xy轴数据从而使显示方向改变
+                    // Each axis is clamped to -5..5, so a phone held flat on one side reading
+                    // about 9.8 gives 5.
+                    if(x>5){
+                        x=5;
+                    }
+                    if(x<-5){
+                        x=-5;
+                    }
+                    if(y>5){
+                        y=5;
+                    }
+                    if(y<-5){
+                        y=-5;
+                    }
+                }
+                else{
+                    // In landscape the screen axes are rotated, so y takes the sensor's x axis and
+                    // x takes the negated y axis.
+                    y=event.values[0];		//当屏幕旋转时 
+                    x=-event.values[1];		//根据屏幕方向来改变xy轴数据从而使显示方向改变
+                    if(x>5){
+                        x=5;
+                    }
+                    if(x<-5){
+                        x=-5;
+                    }
+                    if(y>5){
+                        y=5;
+                    }
+                    if(y<-5){
+                        y=-5;
+                    }
+                }
+            }
+        };
+        @SuppressWarnings("deprecation")
+        AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
+        cfg.useGL20 = true;
+        // The gdx accelerometer input is off; tilt goes into x and y through lsn instead.
+        cfg.useAccelerometer = false;			//关闭重力感应。
+        cfg.useCompass = false;
+        pref=PreferenceManager.getDefaultSharedPreferences((Context)this);
+ 
+        return cfg;
+    }
+ 
+    public  void offsetChange(com.badlogic.gdx.ApplicationListener listener,float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+        // Only the horizontal home-screen offset is kept, normally 0 to 1 across the pages.
+        paramFloat=xOffset;
+    }
+ 
+    public  com.badlogic.gdx.ApplicationListener createListener(boolean isPreview) {	  
+    	return   new MyGdxGame();							//返回xxx  implements   gdxApplicationListener的实例	
+    }
+    
+    public void onConfigurationChanged(Configuration newConfig) {
+        // Values 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE; any
+        // other orientation leaves screenStag as it was.
+        if (newConfig.orientation == 1) {
+            screenStag= true;
+        }
+        if (newConfig.orientation == 2) {
+            screenStag= false;
+        }
+        super.onConfigurationChanged(newConfig);	
+    }
+ 
+ 
+}
