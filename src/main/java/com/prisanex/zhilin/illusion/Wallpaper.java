@@ -31,6 +31,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
     public  AndroidApplicationConfiguration createConfig() { 
         mC = getApplicationContext();
         pkName = getPackageName();
+        screenStag = getResources().getConfiguration().orientation != 2;
  
         mSensorManager = (SensorManager)     getSystemService(Context.SENSOR_SERVICE);    
         mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

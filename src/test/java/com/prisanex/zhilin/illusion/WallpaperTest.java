@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,25 +27,26 @@ public class WallpaperTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
     public void tiltAndPagesMoveThePicture() {
         Wallpaper service = Robolectric.setupService(Wallpaper.class);
         sensors = shadowOf(service.getSystemService(SensorManager.class));
         sensors.addSensor(accelerometer);
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onSurfaceChanged(null, 0, 100, 200);
-        tilt(9.8f, 3, 0);
-        engine.onOffsetsChanged(0.25f, 0, 0.25f, 0, -25, 0);
-        engine.onSurfaceRedrawNeeded(null);
-        assertEquals(25, SpriteBatch.lastX, 0);
-        assertEquals(30, SpriteBatch.lastY, 0);
-
-        Configuration landscape = new Configuration();
-        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-        service.onConfigurationChanged(landscape);
         tilt(1, 7, 0);
+        engine.onOffsetsChanged(0.25f, 0, 0.25f, 0, -25, 0);
         engine.onSurfaceRedrawNeeded(null);
         assertEquals(-75, SpriteBatch.lastX, 0);
         assertEquals(10, SpriteBatch.lastY, 0);
+
+        Configuration portrait = new Configuration();
+        portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
+        service.onConfigurationChanged(portrait);
+        tilt(9.8f, 3, 0);
+        engine.onSurfaceRedrawNeeded(null);
+        assertEquals(25, SpriteBatch.lastX, 0);
+        assertEquals(30, SpriteBatch.lastY, 0);
 
         engine.onVisibilityChanged(false);
         assertFalse(sensors.hasListener(Wallpaper.lsn));
