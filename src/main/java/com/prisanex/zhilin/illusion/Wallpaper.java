@@ -84,17 +84,17 @@ public class Wallpaper extends AndroidLiveWallpaperService {
         // The gdx accelerometer input is off; tilt goes into x and y through lsn instead.
         cfg.useAccelerometer = false;			//关闭重力感应。
         cfg.useCompass = false;
-        pref=PreferenceManager.getDefaultSharedPreferences((Context)this);
+        pref=PreferenceManager.getDefaultSharedPreferences(this);
  
         return cfg;
     }
  
-    public  void offsetChange(com.badlogic.gdx.ApplicationListener listener,float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+    public  void offsetChange(ApplicationListener listener,float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         // Only the horizontal home-screen offset is kept, normally 0 to 1 across the pages.
         paramFloat=xOffset;
     }
  
-    public  com.badlogic.gdx.ApplicationListener createListener(boolean isPreview) {	  
+    public  ApplicationListener createListener(boolean isPreview) {	  
     	return   new MyGdxGame();							//返回xxx  implements   gdxApplicationListener的实例	
     }
     
