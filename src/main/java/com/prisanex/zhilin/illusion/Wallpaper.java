@@ -31,7 +31,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
     public  AndroidApplicationConfiguration createConfig() { 
         mC = getApplicationContext();
         pkName = getPackageName();
-        screenStag = getResources().getConfiguration().orientation != 2;
+        screenStag = getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
  
         mSensorManager = (SensorManager)     getSystemService(Context.SENSOR_SERVICE);    
         mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -99,12 +99,11 @@ public class Wallpaper extends AndroidLiveWallpaperService {
     }
     
     public void onConfigurationChanged(Configuration newConfig) {
-        // Values 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE; any
-        // other orientation leaves screenStag as it was.
-        if (newConfig.orientation == 1) {
+        // An undefined or square orientation leaves screenStag as it was.
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             screenStag= true;
         }
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             screenStag= false;
         }
         super.onConfigurationChanged(newConfig);	
