@@ -24,7 +24,7 @@ public class MyGdxGame implements ApplicationListener {
 
     public void render() {
         batch.begin();
-        batch.draw(texture, Wallpaper.x * 10 - Wallpaper.paramFloat * width, Wallpaper.y * 10, 2 * width, height);
+        batch.draw(texture, Wallpaper.x * 10 - Wallpaper.pageOffset * width, Wallpaper.y * 10, 2 * width, height);
         batch.end();
     }
 

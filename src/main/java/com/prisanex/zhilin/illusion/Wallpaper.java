@@ -16,7 +16,7 @@ import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
 public class Wallpaper extends AndroidLiveWallpaperService {
     public static SharedPreferences pref;
  
-    public static float paramFloat=0;
+    public static float pageOffset=0;
     public static String pkName;
     public static float x, y,z;
  
@@ -91,7 +91,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
  
     public  void offsetChange(ApplicationListener listener,float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         // Only the horizontal home-screen offset is kept, normally 0 to 1 across the pages.
-        paramFloat=xOffset;
+        pageOffset=xOffset;
     }
  
     public  ApplicationListener createListener(boolean isPreview) {	  
