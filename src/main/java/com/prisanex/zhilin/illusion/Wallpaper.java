@@ -20,7 +20,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
     public static String pkName;
     public static float x, y,z;
  
-    public static boolean screenStag = true;
+    public static boolean portrait = true;
  
     public static Context mC;//您可能需要用到的上下文。
  
@@ -31,7 +31,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
     public  AndroidApplicationConfiguration createConfig() { 
         mC = getApplicationContext();
         pkName = getPackageName();
-        screenStag = getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+        portrait = getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
  
         mSensorManager = (SensorManager)     getSystemService(Context.SENSOR_SERVICE);    
         mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -39,8 +39,8 @@ public class Wallpaper extends AndroidLiveWallpaperService {
             public void onAccuracyChanged(Sensor sensor, int accuracy) {
             }
             public void onSensorChanged(SensorEvent event) {
-                // screenStag is true in portrait, where sensor axes match the screen axes.
-                if(screenStag){
+                // In portrait the sensor axes match the screen axes.
+                if(portrait){
                     y=event.values[1];		//当屏幕旋转时 
                     x=event.values[0];		//根据屏幕方向来改变xy轴数据从而使显示方向改变
                     // Each axis is clamped to -5..5, so a phone held flat on one side reading
@@ -99,12 +99,12 @@ public class Wallpaper extends AndroidLiveWallpaperService {
     }
     
     public void onConfigurationChanged(Configuration newConfig) {
-        // An undefined or square orientation leaves screenStag as it was.
+        // An undefined or square orientation leaves portrait as it was.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            screenStag= true;
+            portrait= true;
         }
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            screenStag= false;
+            portrait= false;
         }
         super.onConfigurationChanged(newConfig);	
     }
